@@ -42,32 +42,32 @@ public class BaseClassInFont extends Activity{
 		setContentView(R.layout.datalist);
 		
 		// unit spinners: height unit and weight unit
-		sp1=(Spinner)findViewById(2131296268);
-		sp2=(Spinner)findViewById(2131296270);
+		sp1=findViewById(2131296268);
+		sp2=findViewById(2131296270);
 		
-		height=(EditText)findViewById(2131296267);
-		weight=(EditText)findViewById(2131296269);
+		height=findViewById(2131296267);
+		weight=findViewById(2131296269);
 		
-		calculate=(Button)findViewById(2131296271);
+		calculate=findViewById(2131296271);
 		
-		tv1=(TextView)findViewById(2131296273);
-		tv11=(TextView)findViewById(2131296274);
+		tv1=findViewById(2131296273);
+		tv11=findViewById(2131296274);
 		
-		tv2=(TextView)findViewById(2131296275);
-		tv22=(TextView)findViewById(2131296276);
+		tv2=findViewById(2131296275);
+		tv22=findViewById(2131296276);
 		
-		tv3=(TextView)findViewById(2131296277);
-		tv33=(TextView)findViewById(2131296278);
+		tv3=findViewById(2131296277);
+		tv33=findViewById(2131296278);
 		
-		tv4=(TextView)findViewById(2131296279);
-		tv44=(TextView)findViewById(2131296280);
+		tv4=findViewById(2131296279);
+		tv44=findViewById(2131296280);
 		
-		tv5=(TextView)findViewById(2131296263);
-		tv55=(TextView)findViewById(2131296281);
+		tv5=findViewById(2131296263);
+		tv55=findViewById(2131296281);
 		
-		result=(TextView)findViewById(2131296266);
+		result=findViewById(2131296266);
 		
-		l1=(LinearLayout)findViewById(2131296272);
+		l1=findViewById(2131296272);
 		
 		ArrayAdapter<CharSequence> ad1=ArrayAdapter.createFromResource(this,R.string.common_google_play_services_install_title,
 				android.R.layout.simple_spinner_item);
