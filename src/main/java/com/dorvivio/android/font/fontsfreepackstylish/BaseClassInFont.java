@@ -150,10 +150,8 @@ public class BaseClassInFont extends Activity{
 				
 				try{
 				
-					// The text is read again rather than reusing c_height and c_weight; both hold
-					// the same value at this point.
-					double h=Double.parseDouble(height.getText().toString());
-					double w=Double.parseDouble(weight.getText().toString());
+					double h=Double.parseDouble(c_height);
+					double w=Double.parseDouble(c_weight);
 					
 					// convert height to metres and weight to kilograms
 					if(unit==0)
@@ -170,10 +168,6 @@ public class BaseClassInFont extends Activity{
 					{
 						w=w/2.20462;
 					}
-					if(unit1==1)
-					{
-						w=w;
-					}
 					
 					// Double division never throws: a zero height gives an infinite result, which
 					// lands in the top band, and 0/0 gives NaN, which matches no band and leaves
@@ -183,8 +177,7 @@ public class BaseClassInFont extends Activity{
 					// Shows at most two decimals with no trailing zeros, e.g. 65 kg at 1.70 m
 					// gives 22.491... and displays "22.49".
 					DecimalFormat df = new DecimalFormat("#.##");
-					String simple2 = df.format(dblResult);
-					result.setText(simple2);
+					result.setText(df.format(dblResult));
 					
 					l1.setVisibility(View.VISIBLE);
 					
@@ -309,7 +302,6 @@ public class BaseClassInFont extends Activity{
 	public boolean onOptionsItemSelected(MenuItem item) 
 	{
 		// The item id is not checked, so every menu item opens Splash.
-		item.getItemId();
 		
 
 			startActivity(new Intent(BaseClassInFont.this,Splash.class));
