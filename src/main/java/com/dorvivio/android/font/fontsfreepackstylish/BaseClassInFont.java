@@ -28,7 +28,7 @@ public class BaseClassInFont extends Activity{
 	TextView tv1,tv11,tv2,tv22,tv3,tv33,tv4,tv44,tv5,tv55,result;
 	LinearLayout l1;
 	String c_age="",c_height="",c_weight="";
-	int unit=0,unit1=0;
+	int heightUnit=0,weightUnit=0;
 	
 	/**
 	 * Initialize all the controls used in this activity
@@ -85,7 +85,7 @@ public class BaseClassInFont extends Activity{
 			public void onItemSelected(AdapterView<?> parent, View view, int position,
 					long id) {
 				
-				unit=position;
+				heightUnit=position;
 				
 			}
 
@@ -101,7 +101,7 @@ public class BaseClassInFont extends Activity{
 			public void onItemSelected(AdapterView<?> parent, View view, int position,
 					long id) {
 				
-				unit1=position;
+				weightUnit=position;
 				
 			} 
 
@@ -154,17 +154,17 @@ public class BaseClassInFont extends Activity{
 					double w=Double.parseDouble(c_weight);
 					
 					// convert height to metres and weight to kilograms
-					if(unit==0)
+					if(heightUnit==0)
 					{
 						h=h/100;
 					}
-					if(unit==1)
+					if(heightUnit==1)
 					{
 						h=h/39.3701;
 					}
 					// Position 0 means pounds and 1 means kilograms, e.g. 150 lb becomes about
 					// 68.04 kg; kilograms pass through unchanged.
-					if(unit1==0)
+					if(weightUnit==0)
 					{
 						w=w/2.20462;
 					}
